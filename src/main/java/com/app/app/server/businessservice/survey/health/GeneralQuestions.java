@@ -1,0 +1,23 @@
+package com.app.app.server.businessservice.survey.health;
+
+import com.app.app.server.repository.SurveyQuestionRepository;
+import com.app.app.shared.health.SurveyQuestion;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * Gives the questions of the General group.
+ */
+@Service
+public class GeneralQuestions {
+
+	@Autowired
+	private SurveyQuestionRepository<SurveyQuestion> surveyQuestionRepository;
+
+	public List<SurveyQuestion> retriveGeneralQuestions() throws Exception {
+		return surveyQuestionRepository.findByGroupName("General");
+	}
+}

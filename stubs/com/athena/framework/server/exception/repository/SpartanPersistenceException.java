@@ -1,0 +1,5 @@
+// Stand-in for the framework class of the same name, which no registry serves.
+package com.athena.framework.server.exception.repository;
+
+public class SpartanPersistenceException extends Exception {
+}

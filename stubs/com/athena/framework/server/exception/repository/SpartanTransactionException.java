@@ -1,0 +1,9 @@
+// Stand-in for the framework class of the same name, which no registry serves.
+package com.athena.framework.server.exception.repository;
+
+public class SpartanTransactionException extends Exception {
+
+	public SpartanTransactionException(String message, Throwable cause) {
+		super(message, cause);
+	}
+}
