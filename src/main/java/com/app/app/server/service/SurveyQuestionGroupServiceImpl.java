@@ -202,10 +202,10 @@ public class SurveyQuestionGroupServiceImpl extends SurveyQuestionGroupService {
 			// The find key is cast to Integer, so a key sent as a string or any other type fails
 			// with a ClassCastException, which the TransactionException handler does not catch. A
 			// missing row still returns success with whatever findById gives back as data.
-			SurveyQuestionGroup lstsurveyquestiongroup=surveyQuestionGrouprepo.findById((Integer)findByBean.getFindKey());
+			SurveyQuestionGroup surveyquestiongroup=surveyQuestionGrouprepo.findById((Integer)findByBean.getFindKey());
 			responseBean.add("success",true);
 			responseBean.add("message","Successfully retrived ");
-			responseBean.add("data" ,lstsurveyquestiongroup);
+			responseBean.add("data" ,surveyquestiongroup);
 		}
 		catch (TransactionException e)
 		{

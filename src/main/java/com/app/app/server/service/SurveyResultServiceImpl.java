@@ -263,12 +263,11 @@ public class SurveyResultServiceImpl extends SurveyResultService {
 		HttpStatus httpStatus = HttpStatus.OK;
 		try
 		{
-			// Single-result lookup; the variable holds one entity despite its list-style name. A
-			// missing row still reports success.
-			SurveyResult lstsurveyresult=surveyResultrepo.findById((String)findByBean.getFindKey());
+			// Single-result lookup. A missing row still reports success.
+			SurveyResult surveyresult=surveyResultrepo.findById((String)findByBean.getFindKey());
 			responseBean.add("success",true);
 			responseBean.add("message","Successfully retrived ");
-			responseBean.add("data" ,lstsurveyresult);
+			responseBean.add("data" ,surveyresult);
 		}
 		catch (TransactionException e)
 		{
