@@ -28,9 +28,9 @@ public class SurveyQuestionGroupRepositoryImpl implements SurveyQuestionGroupRep
 	}
 
 	@Override
-	public List<SurveyQuestionGroup> save(List<SurveyQuestionGroup> entity) {
-		entity.forEach(entityManager::persist);
-		return entity;
+	public List<SurveyQuestionGroup> save(List<SurveyQuestionGroup> entities) {
+		entities.forEach(entityManager::persist);
+		return entities;
 	}
 
 	@Override
@@ -39,8 +39,8 @@ public class SurveyQuestionGroupRepositoryImpl implements SurveyQuestionGroupRep
 	}
 
 	@Override
-	public List<SurveyQuestionGroup> update(List<SurveyQuestionGroup> entity) {
-		return entity.stream().map(entityManager::merge).toList();
+	public List<SurveyQuestionGroup> update(List<SurveyQuestionGroup> entities) {
+		return entities.stream().map(entityManager::merge).toList();
 	}
 
 	@Override

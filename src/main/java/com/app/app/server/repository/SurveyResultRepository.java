@@ -8,11 +8,11 @@ public interface SurveyResultRepository<T> {
 
 	T save(T entity) throws Exception;
 
-	List<T> save(List<T> entity) throws Exception;
+	List<T> save(List<T> entities) throws Exception;
 
 	T update(T entity) throws Exception;
 
-	List<T> update(List<T> entity) throws Exception;
+	List<T> update(List<T> entities) throws Exception;
 
 	void delete(String id) throws Exception;
 

@@ -28,9 +28,9 @@ public class SurveyResultRepositoryImpl implements SurveyResultRepository<Survey
 	}
 
 	@Override
-	public List<SurveyResult> save(List<SurveyResult> entity) {
-		entity.forEach(entityManager::persist);
-		return entity;
+	public List<SurveyResult> save(List<SurveyResult> entities) {
+		entities.forEach(entityManager::persist);
+		return entities;
 	}
 
 	@Override
@@ -39,8 +39,8 @@ public class SurveyResultRepositoryImpl implements SurveyResultRepository<Survey
 	}
 
 	@Override
-	public List<SurveyResult> update(List<SurveyResult> entity) {
-		return entity.stream().map(entityManager::merge).toList();
+	public List<SurveyResult> update(List<SurveyResult> entities) {
+		return entities.stream().map(entityManager::merge).toList();
 	}
 
 	@Override

@@ -16,13 +16,13 @@ public abstract class SurveyQuestionGroupService {
 
 	public abstract HttpEntity<ResponseBean> save(SurveyQuestionGroup entity) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<SurveyQuestionGroup> entity, boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception;
+	public abstract HttpEntity<ResponseBean> save(List<SurveyQuestionGroup> entities, boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(Integer entity) throws SpartanPersistenceException, SpartanTransactionException, Exception;
+	public abstract HttpEntity<ResponseBean> delete(Integer id) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(SurveyQuestionGroup entity) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<SurveyQuestionGroup> entity, boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception;
+	public abstract HttpEntity<ResponseBean> update(List<SurveyQuestionGroup> entities, boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> findById(FindByBean findByBean) throws SpartanPersistenceException, Exception;
 }

@@ -98,7 +98,7 @@ public class SurveyQuestionGroupServiceImpl extends SurveyQuestionGroupService {
 	 */
 	@Override
 	@RequestMapping(consumes = "application/json",headers="isArray",method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<SurveyQuestionGroup> entity, @RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> save(@RequestBody List<SurveyQuestionGroup> entities, @RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
@@ -106,7 +106,7 @@ public class SurveyQuestionGroupServiceImpl extends SurveyQuestionGroupService {
 		{
 			// The whole list goes to the repository in one call. Unlike single save, the saved
 			// entities are not echoed back in the response.
-			surveyQuestionGrouprepo.save(entity);
+			surveyQuestionGrouprepo.save(entities);
 			responseBean.add("success",true);
 			responseBean.add("message","Successfully Created");
 			httpStatus = HttpStatus.CREATED;
@@ -125,13 +125,13 @@ public class SurveyQuestionGroupServiceImpl extends SurveyQuestionGroupService {
 	 */
 	@Override
 	@RequestMapping(value="/{cid}",consumes = "application/json",method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable ("cid")Integer entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable ("cid")Integer id)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try
 		{
-			surveyQuestionGrouprepo.delete(entity);
+			surveyQuestionGrouprepo.delete(id);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success",true);
 			responseBean.add("message","Successfully deleted ");
@@ -173,13 +173,13 @@ public class SurveyQuestionGroupServiceImpl extends SurveyQuestionGroupService {
 	 */
 	@Override
 	@RequestMapping(consumes = "application/json",headers="isArray",method = RequestMethod.PUT)
-	public HttpEntity<ResponseBean> update(@RequestBody List<SurveyQuestionGroup> entity, @RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> update(@RequestBody List<SurveyQuestionGroup> entities, @RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try
 		{
-			surveyQuestionGrouprepo.update(entity);
+			surveyQuestionGrouprepo.update(entities);
 			responseBean.add("success",true);
 			responseBean.add("message","Successfully updated entities");
 			httpStatus = HttpStatus.OK;

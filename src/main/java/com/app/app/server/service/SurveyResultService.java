@@ -16,13 +16,13 @@ public abstract class SurveyResultService {
 
 	public abstract HttpEntity<ResponseBean> save(SurveyResult entity) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<SurveyResult> entity, boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception;
+	public abstract HttpEntity<ResponseBean> save(List<SurveyResult> entities, boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity) throws SpartanPersistenceException, SpartanTransactionException, Exception;
+	public abstract HttpEntity<ResponseBean> delete(String id) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(SurveyResult entity) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<SurveyResult> entity, boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception;
+	public abstract HttpEntity<ResponseBean> update(List<SurveyResult> entities, boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> findBySurveyQuestionId(FindByBean findByBean) throws SpartanPersistenceException, Exception;
 

@@ -95,13 +95,13 @@ public class SurveyResultServiceImpl extends SurveyResultService {
 	 */
 	@Override
 	@RequestMapping(consumes = "application/json",headers="isArray",method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<SurveyResult> entity, @RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> save(@RequestBody List<SurveyResult> entities, @RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
 		try
 		{
-			surveyResultrepo.save(entity);
+			surveyResultrepo.save(entities);
 			responseBean.add("success",true);
 			responseBean.add("message","Successfully Created");
 			httpStatus = HttpStatus.CREATED;
@@ -120,13 +120,13 @@ public class SurveyResultServiceImpl extends SurveyResultService {
 	 */
 	@Override
 	@RequestMapping(value="/{cid}",consumes = "application/json",method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable ("cid")String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable ("cid")String id)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try
 		{
-			surveyResultrepo.delete(entity);
+			surveyResultrepo.delete(id);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success",true);
 			responseBean.add("message","Successfully deleted ");
@@ -168,13 +168,13 @@ public class SurveyResultServiceImpl extends SurveyResultService {
 	 */
 	@Override
 	@RequestMapping(consumes = "application/json",headers="isArray",method = RequestMethod.PUT)
-	public HttpEntity<ResponseBean> update(@RequestBody List<SurveyResult> entity, @RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> update(@RequestBody List<SurveyResult> entities, @RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try
 		{
-			surveyResultrepo.update(entity);
+			surveyResultrepo.update(entities);
 			responseBean.add("success",true);
 			responseBean.add("message","Successfully updated entities");
 			httpStatus = HttpStatus.OK;
